@@ -8,7 +8,7 @@ M=src/main
 C=node_modules/@capacitor/android/capacitor/src/main
 D=target/dependency
 CP=$(ls $D/*.jar | tr '\n' :)
-P=com.getcapacitor.android
+S=; P=com.getcapacitor.android
 for a in $D/*.aar; do
   x=${a%.aar}; unzip -qo $a -d $x
   CP=$CP$x/classes.jar:
